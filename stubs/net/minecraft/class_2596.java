@@ -1,0 +1,4 @@
+// Stand-in: the game's Packet.
+package net.minecraft;
+
+public interface class_2596 {}
