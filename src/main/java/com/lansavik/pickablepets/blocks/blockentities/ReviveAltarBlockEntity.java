@@ -123,28 +123,28 @@ public class ReviveAltarBlockEntity extends class_2586
          pet.method_5878(entity);
          pet.method_6127().method_26850(CachedPets.getPetAttributes(petUUID));
          // Search a 5x5 area around the altar for a free spawn spot
-         class_2338 spanwPos = null;
+         class_2338 spawnPos = null;
          // The first free spot wins. With x outer and z inner, (-2,-2) is tried first and (2,2)
          // last, all at the altar's own height.
          for (int xOffset = -2; xOffset <= 2; xOffset++)
          {
-            for (int zOffeset = -2; zOffeset <= 2; zOffeset++)
+            for (int zOffset = -2; zOffset <= 2; zOffset++)
             {
-               if (field_11863.method_18026(pet.method_5864().method_17683(method_11016().method_10263() + xOffset, method_11016().method_10264(), method_11016().method_10260() + zOffeset)))
+               if (field_11863.method_18026(pet.method_5864().method_17683(method_11016().method_10263() + xOffset, method_11016().method_10264(), method_11016().method_10260() + zOffset)))
                {
-                  spanwPos = new class_2338(method_11016().method_10263() + xOffset, method_11016().method_10264(), method_11016().method_10260() + zOffeset);
+                  spawnPos = new class_2338(method_11016().method_10263() + xOffset, method_11016().method_10264(), method_11016().method_10260() + zOffset);
                   break;
                }
             }
             // The inner break only leaves the z loop, so the outer loop must stop here too.
-            if (spanwPos != null) break;
+            if (spawnPos != null) break;
          }
-         if (spanwPos == null)
+         if (spawnPos == null)
          {
             ChatPacket.sendToPlayer((class_3222) player, "spawn");
             return false;
          }
-         pet.method_33574(spanwPos.method_46558());
+         pet.method_33574(spawnPos.method_46558());
          // If the spawn is rejected, CachedPets is not updated and the pet stays dead.
          if (!field_11863.method_8649(pet)) return false;
          pet.method_6033(pet.method_6063());
@@ -174,25 +174,25 @@ public class ReviveAltarBlockEntity extends class_2586
       pet.method_5878(entity);
       pet.method_6127().method_26850(CachedPets.getPetAttributes(petUUID));
       // Search a 5x5 area around the altar for a free spawn spot
-      class_2338 spanwPos = null;
+      class_2338 spawnPos = null;
       for (int xOffset = -2; xOffset <= 2; xOffset++)
       {
-         for (int zOffeset = -2; zOffeset <= 2; zOffeset++)
+         for (int zOffset = -2; zOffset <= 2; zOffset++)
          {
-            if (field_11863.method_18026(pet.method_5864().method_17683(method_11016().method_10263() + xOffset, method_11016().method_10264(), method_11016().method_10260() + zOffeset)))
+            if (field_11863.method_18026(pet.method_5864().method_17683(method_11016().method_10263() + xOffset, method_11016().method_10264(), method_11016().method_10260() + zOffset)))
             {
-               spanwPos = new class_2338(method_11016().method_10263() + xOffset, method_11016().method_10264(), method_11016().method_10260() + zOffeset);
+               spawnPos = new class_2338(method_11016().method_10263() + xOffset, method_11016().method_10264(), method_11016().method_10260() + zOffset);
                break;
             }
          }
-         if (spanwPos != null) break;
+         if (spawnPos != null) break;
       }
-      if (spanwPos == null)
+      if (spawnPos == null)
       {
          ChatPacket.sendToPlayer(player, "spawn");
          return;
       }
-      pet.method_33574(spanwPos.method_46558());
+      pet.method_33574(spawnPos.method_46558());
       if (!field_11863.method_8649(pet)) return;
       pet.method_6033(pet.method_6063());
       CachedPets.revivePet(petUUID);
