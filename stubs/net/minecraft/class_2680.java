@@ -5,7 +5,8 @@ import java.util.*;
 
 public record class_2680(class_2248 block, Map<class_2769<?>, Object> values)
 {
-   public Object method_11654(class_2769<?> property) { return values.get(property); }
+   @SuppressWarnings("unchecked")
+   public <T> T method_11654(class_2769<T> property) { return (T) values.get(property); }
 
    public class_2680 method_11657(class_2769<?> property, Object value)
    {

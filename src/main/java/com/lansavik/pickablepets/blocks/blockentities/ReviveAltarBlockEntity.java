@@ -12,10 +12,8 @@ import java.util.UUID;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_2487;
 import net.minecraft.class_2586;
-import net.minecraft.class_2591;
 import net.minecraft.class_2596;
 import net.minecraft.class_2622;
 import net.minecraft.class_2680;
@@ -34,7 +32,7 @@ public class ReviveAltarBlockEntity extends class_2586
 
 	public ReviveAltarBlockEntity(class_2338 blockPos, class_2680 blockState)
 	{
-		super((class_2591) PPRegistry.REVIVE_ALTAR_BLOCKENTITY.get(), blockPos, blockState);
+		super(PPRegistry.REVIVE_ALTAR_BLOCKENTITY.get(), blockPos, blockState);
 	}
 
 
@@ -49,7 +47,7 @@ public class ReviveAltarBlockEntity extends class_2586
       assert field_11863 != null;
       this.petUUID = uuid;
       CachedPets.setPetAltar(uuid, true);
-      field_11863.method_8652(this.method_11016(), (class_2680) this.method_11010().method_28493(ReviveAltarBlock.ACTIVE), 3);
+      field_11863.method_8652(this.method_11016(), this.method_11010().method_28493(ReviveAltarBlock.ACTIVE), 3);
       markUpdated();
    }
 
@@ -89,7 +87,7 @@ public class ReviveAltarBlockEntity extends class_2586
    public float getRotation()
    {
       // Any facing not listed here gives 0 degrees.
-      switch ((class_2350) this.method_11010().method_11654(ReviveAltarBlock.FACING))
+      switch (this.method_11010().method_11654(ReviveAltarBlock.FACING))
       {
          case field_11043:
             return 180.0F;
